@@ -4,6 +4,7 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.Map;
 import org.bukkit.Bukkit;
@@ -21,8 +22,8 @@ public abstract class JavaPlugin {
         Yaml yaml = new Yaml();
         Map<String, Object> values = yaml.load(getClass().getResourceAsStream("/config.yml"));
         if (file.exists()) {
-            try {
-                values.putAll(yaml.load(new FileInputStream(file)));
+            try (InputStream in = new FileInputStream(file)) {
+                values.putAll(yaml.load(in));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
