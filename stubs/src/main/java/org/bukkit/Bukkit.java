@@ -14,6 +14,10 @@ public final class Bukkit {
         Bukkit.server = server;
     }
 
+    public static Server getScheduler() {
+        return server;
+    }
+
     public static Player getPlayer(String name) {
         return server.getPlayer(name);
     }

@@ -55,6 +55,10 @@ public class Server {
         return players.computeIfAbsent(name, Player::new);
     }
 
+    public void runTask(JavaPlugin plugin, Runnable task) {
+        task.run();
+    }
+
     public void dispatchCommand(ConsoleCommandSender sender, String command) {
         System.out.println("/" + command);
         if (command.startsWith("op ")) {

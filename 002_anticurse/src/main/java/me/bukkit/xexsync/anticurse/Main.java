@@ -110,26 +110,26 @@ public class Main extends JavaPlugin implements Listener {
 
             if("true".equals(jail)){
 
-                Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "jail " + e.getPlayer().getName().toString() + " " + jailname + " " + jailtime);
+                Bukkit.getScheduler().runTask(this, () -> Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "jail " + e.getPlayer().getName().toString() + " " + jailname + " " + jailtime));
 
             }
 
             if("true".equals(mute)){
 
-                Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "mute " + e.getPlayer().getName().toString() + " " + mutetime);
+                Bukkit.getScheduler().runTask(this, () -> Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "mute " + e.getPlayer().getName().toString() + " " + mutetime));
 
             }
 
             if("true".equals(kill)){
 
-                Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "kill " + e.getPlayer().getName().toString());
+                Bukkit.getScheduler().runTask(this, () -> Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "kill " + e.getPlayer().getName().toString()));
 
             }
 
             if ("true".equals(customcommand)){
 
                 // The custom command is sent as configured, without the player's name.
-                Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), customcmd);
+                Bukkit.getScheduler().runTask(this, () -> Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), customcmd));
 
             }
         }

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
@@ -17,8 +18,7 @@ public class FileConfiguration {
     }
 
     public String getString(String path) {
-        Object value = values.get(path);
-        return value == null ? null : value.toString();
+        return Objects.toString(values.get(path), null);
     }
 
     public List<String> getStringList(String path) {

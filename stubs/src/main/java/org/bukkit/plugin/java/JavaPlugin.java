@@ -4,7 +4,6 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.Map;
 import org.bukkit.Bukkit;
@@ -22,7 +21,7 @@ public abstract class JavaPlugin {
         Yaml yaml = new Yaml();
         Map<String, Object> values = yaml.load(getClass().getResourceAsStream("/config.yml"));
         if (file.exists()) {
-            try (InputStream in = new FileInputStream(file)) {
+            try (FileInputStream in = new FileInputStream(file)) {
                 values.putAll(yaml.load(in));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
