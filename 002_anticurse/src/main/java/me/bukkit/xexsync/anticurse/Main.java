@@ -110,19 +110,19 @@ public class Main extends JavaPlugin implements Listener {
 
             if("true".equals(jail)){
 
-                Bukkit.getScheduler().runTask(this, () -> Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "jail " + e.getPlayer().getName().toString() + " " + jailname + " " + jailtime));
+                Bukkit.getScheduler().runTask(this, () -> Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "jail " + e.getPlayer().getName() + " " + jailname + " " + jailtime));
 
             }
 
             if("true".equals(mute)){
 
-                Bukkit.getScheduler().runTask(this, () -> Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "mute " + e.getPlayer().getName().toString() + " " + mutetime));
+                Bukkit.getScheduler().runTask(this, () -> Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "mute " + e.getPlayer().getName() + " " + mutetime));
 
             }
 
             if("true".equals(kill)){
 
-                Bukkit.getScheduler().runTask(this, () -> Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "kill " + e.getPlayer().getName().toString()));
+                Bukkit.getScheduler().runTask(this, () -> Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "kill " + e.getPlayer().getName()));
 
             }
 
